@@ -1,0 +1,6 @@
+package occult.procedures;
+
+public class CursedResetProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,6 @@
+package occult.procedures;
+
+public class Cursed_WeaknessProcedure {
+	public static void execute() {
+	}
+}
