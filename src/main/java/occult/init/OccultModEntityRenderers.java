@@ -7,6 +7,8 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import occult.block.renderer.FlagEyeTileRenderer;
+import occult.block.renderer.FlagTileRenderer;
 import occult.client.renderer.BedbugRenderer;
 import occult.client.renderer.BugVibrationRenderer;
 import occult.client.renderer.LoomingRenderer;
@@ -31,5 +33,7 @@ public class OccultModEntityRenderers {
 		event.registerEntityRenderer(OccultModEntities.TENDRILS.get(), TendrilsRenderer::new);
 		event.registerEntityRenderer(OccultModEntities.BUG_VIBRATION.get(), BugVibrationRenderer::new);
 		event.registerEntityRenderer(OccultModEntities.OCCULTORE.get(), OccultoreRenderer::new);
+		event.registerBlockEntityRenderer(OccultModBlockEntities.FLAG.get(), context -> new FlagTileRenderer());
+		event.registerBlockEntityRenderer(OccultModBlockEntities.FLAG_EYE.get(), context -> new FlagEyeTileRenderer());
 	}
 }

@@ -9,6 +9,6 @@ public class LoadShaderProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Minecraft.m_91087_().f_91063_.m_109128_(new ResourceLocation("the_occult:shaders/invert.json"));
+		Minecraft.m_91087_().f_91063_.m_109128_(new ResourceLocation("occult:shaders/invert.json"));
 	}
 }

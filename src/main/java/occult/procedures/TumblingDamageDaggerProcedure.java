@@ -38,7 +38,7 @@ public class TumblingDamageDaggerProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("execute as @s at @s anchored eyes positioned ^-0.08 ^ ^1 run particle the_occult:dark_sweep ~ ~ ~"));
+						("execute as @s at @s anchored eyes positioned ^-0.08 ^ ^1 run particle occult:dark_sweep ~ ~ ~"));
 		});
 		if ((Math.random() < 0.09)) {
 			if (!(world.m_5776_()) && world instanceof Level _level) {

@@ -1,0 +1,10 @@
+package occult.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BlottedarmItem extends Item {
+	public BlottedarmItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,10 @@
+package occult.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class ShadowFiberItem extends Item {
+	public ShadowFiberItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's RenderSystem: only what the Occult mod calls.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static void setShaderColor(float r, float g, float b, float a) {}
+
+	public static void enableBlend() {}
+
+	public static void disableBlend() {}
+
+	public static void defaultBlendFunc() {}
+}

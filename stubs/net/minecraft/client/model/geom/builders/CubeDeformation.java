@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's CubeDeformation: only what the Occult mod calls.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+	final float grow;
+
+	public CubeDeformation(float grow) { this.grow = grow; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1's ServerPlayer: only what the Occult mod calls.
+package net.minecraft.server.level;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public final MinecraftServer f_8924_;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
+
+	public ServerPlayer(ServerLevel level) {
+		super(level);
+		f_8924_ = level.m_7654_();
+	}
+
+	public PlayerAdvancements m_8960_() { return advancements; }
+}

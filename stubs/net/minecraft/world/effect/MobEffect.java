@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1's MobEffect: only what the Occult mod calls.
+package net.minecraft.world.effect;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public MobEffectCategory getCategory() { return category; }
+	public int getColor() { return color; }
+	public void m_6742_(LivingEntity entity, int amplifier) {}
+	public boolean m_6584_(int duration, int amplifier) { return false; }
+	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {}
+
+	public String toString() {
+		ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(this);
+		return key == null ? super.toString() : key.toString();
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1's LightLayer: only what the Occult mod calls.
+package net.minecraft.world.level;
+
+public enum LightLayer { SKY, BLOCK }

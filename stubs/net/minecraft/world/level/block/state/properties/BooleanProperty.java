@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's BooleanProperty: only what the Occult mod calls.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+	private BooleanProperty(String name) { super(name, List.of(true, false)); }
+	public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's StairsShape: only what the Occult mod calls.
+package net.minecraft.world.level.block.state.properties;
+
+public enum StairsShape {
+	STRAIGHT, INNER_LEFT, INNER_RIGHT, OUTER_LEFT, OUTER_RIGHT;
+
+	public String toString() { return name().toLowerCase(); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 1.20.1's RegisterKeyMappingsEvent: collects the mod's key mappings for the host.
+package net.minecraftforge.client.event;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.KeyMapping;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterKeyMappingsEvent extends Event {
+	public final List<KeyMapping> mappings = new ArrayList<>();
+
+	public void register(KeyMapping key) { mappings.add(key); }
+}

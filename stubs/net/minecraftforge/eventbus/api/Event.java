@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.20.1's Event: only what the Occult mod calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCanceled() { return canceled; }
+	public void setCanceled(boolean cancel) { canceled = cancel; }
+}

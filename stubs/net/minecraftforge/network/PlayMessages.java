@@ -1,0 +1,15 @@
+// Stand-in for Forge 1.20.1's PlayMessages: only what the Occult mod calls.
+package net.minecraftforge.network;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.Entity;
+
+public class PlayMessages {
+	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
+		private final Entity entity;
+
+		public SpawnEntity(Entity entity) { this.entity = entity; }
+		public Entity getEntity() { return entity; }
+	}
+}
