@@ -20,8 +20,6 @@ public class KeyMapping {
 
 	public void m_7249_(boolean down) { isDown = down; }
 
-	public boolean m_90857_() { return isDown; }
-
 	public boolean m_90859_() {
 		if (clickCount == 0)
 			return false;

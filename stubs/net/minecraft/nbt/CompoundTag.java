@@ -11,12 +11,6 @@ public class CompoundTag {
 	public boolean m_128441_(String k) { return tags.containsKey(k); }
 	public void m_128379_(String k, boolean v) { tags.put(k, v); }
 	public boolean m_128471_(String k) { return get(k, Boolean.class, false); }
-	public void m_128359_(String k, String v) { tags.put(k, v); }
-	public String m_128461_(String k) { return get(k, String.class, ""); }
-	public void m_128405_(String k, int v) { tags.put(k, v); }
-	public int m_128451_(String k) { return get(k, Integer.class, 0); }
-	public void m_128347_(String k, double v) { tags.put(k, v); }
-	public double m_128459_(String k) { return get(k, Double.class, 0.0); }
 	public void m_128350_(String k, float v) { tags.put(k, v); }
 	public float m_128457_(String k) { return get(k, Float.class, 0f); }
 	public String toString() { return tags.toString(); }

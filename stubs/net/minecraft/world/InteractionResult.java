@@ -5,5 +5,4 @@ public enum InteractionResult {
 	SUCCESS, CONSUME, PASS, FAIL;
 
 	public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
-	public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
 }

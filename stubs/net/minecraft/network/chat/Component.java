@@ -12,7 +12,6 @@ public class Component {
 
 	public static Component m_237113_(String text) { return new Component(text, false); }
 	public static Component m_237115_(String key) { return new Component(key, true); }
-	public boolean isTranslatable() { return translatable; }
 	public String getString() { return text; }
 	public String toString() { return text; }
 }

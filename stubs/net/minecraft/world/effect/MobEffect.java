@@ -15,8 +15,6 @@ public class MobEffect {
 		this.color = color;
 	}
 
-	public MobEffectCategory getCategory() { return category; }
-	public int getColor() { return color; }
 	public void m_6742_(LivingEntity entity, int amplifier) {}
 	public boolean m_6584_(int duration, int amplifier) { return false; }
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {}

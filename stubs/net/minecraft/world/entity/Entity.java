@@ -76,12 +76,10 @@ public abstract class Entity {
 
 	public Vec3 m_20184_() { return delta; }
 	public void m_20256_(Vec3 v) { delta = v; }
-	public float m_274421_() { return maxUpStep; }
 	public void m_274367_(float step) { maxUpStep = step; }
 	public float m_20205_() { return type.width; }
 	public float m_20206_() { return type.height; }
 	public double eyeHeight() { return type.height * 0.85; }
-	public Vec3 m_146892_() { return new Vec3(x, y + eyeHeight(), z); }
 	public AABB m_20191_() { double w = m_20205_() / 2; return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w); }
 
 	public boolean contains(double px, double py, double pz, double margin) {
@@ -107,7 +105,6 @@ public abstract class Entity {
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public boolean fireImmune() { return type.fireImmune; }
 	public void m_20254_(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
-	public boolean m_6060_() { return fireTicks > 0 && !fireImmune(); }
 	public SoundSource soundSource() { return SoundSource.NEUTRAL; }
 	public void m_7355_(BlockPos pos, BlockState state) {}
 
@@ -136,23 +133,6 @@ public abstract class Entity {
 			else if (fireTicks-- % 20 == 0)
 				m_6469_(DamageTypes.source(DamageTypes.ON_FIRE, null), 1);
 		}
-	}
-
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("X", x);
-		tag.m_128347_("Y", y);
-		tag.m_128347_("Z", z);
-		tag.m_128350_("YRot", yRot);
-		tag.m_128350_("XRot", xRot);
-		tag.m_128405_("Fire", fireTicks);
-		m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		m_7678_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"), tag.m_128457_("YRot"), tag.m_128457_("XRot"));
-		fireTicks = tag.m_128451_("Fire");
-		m_7378_(tag);
 	}
 
 	public String toString() { return getClass().getSimpleName() + "[" + type + " " + x + ", " + y + ", " + z + "]"; }

@@ -4,6 +4,5 @@ package net.minecraft.world.entity;
 public enum EquipmentSlot {
 	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
 
-	public boolean isArmor() { return ordinal() >= 2; }
 	public int armorIndex() { return ordinal() - 2; }
 }

@@ -61,11 +61,6 @@ public abstract class LivingEntity extends Entity {
 	public SoundEvent m_7975_(DamageSource source) { return SoundEvents.GENERIC_HURT; }
 	public SoundEvent m_5592_() { return SoundEvents.GENERIC_DEATH; }
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || isDeadOrDying() || m_213877_())
 			return false;
@@ -105,15 +100,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
-	public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
-	public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
-
-	public boolean m_21195_(MobEffect effect) {
-		MobEffectInstance e = effects.remove(effect);
-		if (e != null)
-			effect.m_6386_(this, attributes, e.m_19564_());
-		return e != null;
-	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }

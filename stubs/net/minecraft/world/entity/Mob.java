@@ -36,10 +36,7 @@ public abstract class Mob extends LivingEntity {
 	public boolean m_5912_() { return aggressive; }
 	public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }
 	public void m_21557_(boolean noAi) { this.noAi = noAi; }
-	public boolean isNoAi() { return noAi; }
-	public int xpReward() { return f_21364_; }
 	public GoalSelector goals() { return f_21345_; }
-	public GoalSelector targets() { return f_21346_; }
 	public SoundEvent m_7515_() { return null; }
 
 	public boolean doHurtTarget(Entity e) { return e.m_6469_(DamageTypes.source(DamageTypes.MOB_ATTACK, this), (float) m_21133_(Attributes.f_22281_)); }

@@ -12,10 +12,6 @@ public class FoodProperties {
 		alwaysEat = b.alwaysEat;
 	}
 
-	public int getNutrition() { return nutrition; }
-	public float getSaturation() { return saturation; }
-	public boolean canAlwaysEat() { return alwaysEat; }
-
 	public static class Builder {
 		int nutrition;
 		float saturation;

@@ -18,10 +18,6 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
-	public ArmorMaterial getMaterial() { return material; }
-	public Type getType() { return type; }
-	public int getDefense() { return material.m_7366_(type); }
-
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (!player.m_6844_(type.getSlot()).m_41619_())

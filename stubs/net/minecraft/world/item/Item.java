@@ -35,9 +35,6 @@ public class Item implements ItemLike {
 
 	public Item m_5456_() { return this; }
 	public int getMaxStackSize() { return maxStackSize; }
-	public int getMaxDamage() { return maxDamage; }
-	public Rarity getRarity() { return rarity; }
-	public FoodProperties getFood() { return food; }
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);

@@ -14,8 +14,6 @@ public class SwordItem extends Item {
 		this.speed = speed;
 	}
 
-	public Tier getTier() { return tier; }
 	public float getDamage() { return damage; }
-	public float getAttackSpeed() { return speed; }
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return true; }
 }

@@ -41,7 +41,6 @@ public abstract class Level implements LevelAccessor {
 	public RegistryAccess m_9598_() { return RegistryAccess.INSTANCE; }
 	public BlockState m_8055_(BlockPos pos) { BlockState s = blocks.get(pos); return s != null ? s : Blocks.f_50016_.m_49966_(); }
 	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
-	public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);

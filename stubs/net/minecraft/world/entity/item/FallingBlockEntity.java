@@ -24,5 +24,4 @@ public class FallingBlockEntity extends Entity {
 		return e;
 	}
 
-	public BlockState getBlockState() { return state; }
 }

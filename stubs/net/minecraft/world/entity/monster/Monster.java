@@ -19,7 +19,6 @@ import net.minecraft.world.level.LightLayer;
 public abstract class Monster extends PathfinderMob {
 	protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
 
-	public static AttributeSupplier.Builder m_33035_() { return Mob.m_21552_().m_22266_(Attributes.f_22281_); }
 	public static boolean m_219009_(LevelAccessor world, BlockPos pos, RandomSource random) { return world.m_45517_(LightLayer.BLOCK, pos) <= 0; }
 	public SoundSource soundSource() { return SoundSource.HOSTILE; }
 	public SoundEvent m_7975_(DamageSource source) { return SoundEvents.HOSTILE_HURT; }

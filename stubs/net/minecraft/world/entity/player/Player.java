@@ -36,14 +36,6 @@ public class Player extends LivingEntity {
 	public SoundEvent m_7975_(DamageSource source) { return SoundEvents.PLAYER_HURT; }
 	public SoundEvent m_5592_() { return SoundEvents.PLAYER_DEATH; }
 
-	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
-		if (stack.m_41619_())
-			return null;
-		ItemEntity e = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + eyeHeight() - 0.3, m_20189_(), stack);
-		m_9236_().m_7967_(e);
-		return e;
-	}
-
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return slot == EquipmentSlot.MAINHAND ? inventory.items[inventory.selected] : slot == EquipmentSlot.OFFHAND ? inventory.offhand[0] : inventory.armor[slot.armorIndex()];
 	}

@@ -24,6 +24,5 @@ public class BlockPlaceContext extends UseOnContext {
 
 	private boolean isAir(BlockPos p) { return m_43725_().m_8055_(p).m_60734_() == Blocks.f_50016_; }
 	public BlockPos m_8083_() { return pos; }
-	public boolean m_7058_() { return replaceClicked; }
 	public boolean m_7059_() { return isAir(pos); }
 }

@@ -10,5 +10,4 @@ public class Ingredient {
 	private Ingredient(List<ItemStack> items) { this.items = items; }
 
 	public static Ingredient m_151265_() { return new Ingredient(List.of()); }
-	public List<ItemStack> getItems() { return items; }
 }

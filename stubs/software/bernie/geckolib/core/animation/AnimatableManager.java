@@ -18,8 +18,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
 			controllers.put(c.getName(), (AnimationController<T>) c);
 	}
 
-	public Map<String, AnimationController<T>> getAnimationControllers() { return controllers; }
-
 	public void process(float limbSwingAmount, boolean moving) {
 		for (AnimationController<T> c : controllers.values())
 			c.process(limbSwingAmount, moving);

@@ -32,7 +32,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public String getName() { return name; }
 	public State getAnimationState() { return state; }
-	public RawAnimation getCurrentRawAnimation() { return current; }
 	public void forceAnimationReset() { needsReload = true; }
 
 	public void setAnimation(RawAnimation animation) {

@@ -17,7 +17,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.controller = controller;
 	}
 
-	public float getLimbSwingAmount() { return limbSwingAmount; }
 	public boolean isMoving() { return moving; }
 	public AnimationController<T> getController() { return controller; }
 

@@ -10,7 +10,6 @@ public class Attribute {
 		this.defaultValue = defaultValue;
 	}
 
-	public String getDescriptionId() { return descriptionId; }
 	public double getDefaultValue() { return defaultValue; }
 	public double sanitize(double value) { return value; }
 	public String toString() { return descriptionId; }

@@ -23,7 +23,6 @@ public class BlockState {
 	public boolean m_60713_(Block b) { return block == b; }
 	public boolean m_60795_() { return block == Blocks.f_50016_; }
 	public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
-	public boolean m_61138_(Property<?> p) { return values.containsKey(p); }
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> p) {
@@ -42,7 +41,6 @@ public class BlockState {
 
 	public BlockState m_60717_(Rotation rotation) { return block.m_6843_(this, rotation); }
 	public int m_60791_() { return block.properties.lightEmission.applyAsInt(this); }
-	public int m_60739_(BlockGetter level, BlockPos pos) { return block.m_7753_(this, level, pos); }
 	public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return block.m_5940_(this, level, pos, CollisionContext.m_82749_()); }
 	public FluidState m_60819_() { return new FluidState(); }
 
