@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -201,6 +202,7 @@ public class Host {
 		Screen.shiftDown = false;
 	}
 
+	public static boolean current(Level world) { return world == level || world == Minecraft.m_91087_().f_91073_; }
 	public static ServerPlayer player() { return player; }
 	public static ServerLevel level() { return level; }
 	public static ClientLevel clientLevel() { return Minecraft.m_91087_().f_91073_; }
@@ -318,6 +320,13 @@ public class Host {
 	}
 
 	public static Screen screen() { return Minecraft.m_91087_().f_91080_; }
+
+	// One frame of the open screen with the mouse at (mouseX, mouseY): its images, labels and tooltips go to drawn().
+	public static List<String> draw(int mouseX, int mouseY) {
+		if (screen() != null)
+			screen().m_88315_(new GuiGraphics(), mouseX, mouseY, 0);
+		return Records.drawn;
+	}
 
 	public static boolean click(int x, int y) { return screen() != null && screen().m_6375_(x, y, 0); }
 

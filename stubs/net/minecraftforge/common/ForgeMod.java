@@ -8,12 +8,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ForgeMod {
-	public static final RegistryObject<Attribute> BLOCK_REACH = reach("block_reach");
-	public static final RegistryObject<Attribute> ENTITY_REACH = reach("entity_reach");
+	public static final RegistryObject<Attribute> BLOCK_REACH = reach("block_reach", 4.5);
+	public static final RegistryObject<Attribute> ENTITY_REACH = reach("entity_reach", 3);
 
-	private static RegistryObject<Attribute> reach(String name) {
+	private static RegistryObject<Attribute> reach(String name, double base) {
 		ResourceLocation id = new ResourceLocation("forge", name);
-		Attribute attribute = new RangedAttribute("forge." + name, 4.5, 0, 1024);
+		Attribute attribute = new RangedAttribute("forge." + name, base, 0, 1024);
 		ForgeRegistries.ATTRIBUTES.register(id, attribute);
 		return new RegistryObject<>(id, attribute);
 	}

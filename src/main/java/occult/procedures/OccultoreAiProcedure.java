@@ -8,7 +8,7 @@ import occult.entity.OccultoreEntity;
 
 public class OccultoreAiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (!(entity instanceof OccultoreEntity occultore))
+		if (!(entity instanceof OccultoreEntity occultore) || world.m_5776_())
 			return;
 		LivingEntity target = occultore.m_5448_();
 		occultore.m_20088_().m_135381_(OccultoreEntity.DATA_Spawn, occultore.f_19797_ < 30);

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import standin.Host;
 import standin.Records;
 
 public class ServerLevel extends Level {
@@ -13,7 +14,8 @@ public class ServerLevel extends Level {
 	public MinecraftServer m_7654_() { return server; }
 
 	public int m_8767_(ParticleOptions p, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		Records.particles.add("particle " + particleId(p) + " " + x + " " + y + " " + z + " " + count);
+		if (Host.current(this))
+			Records.particles.add("particle " + particleId(p) + " " + x + " " + y + " " + z + " " + count);
 		return count;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,7 +31,8 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	private float health;
+	private float health, lastHurt;
+	private int invulnerableTime;
 	public int f_20916_, f_20919_;
 	private boolean dead;
 	private LivingEntity lastHurtByMob;
@@ -64,13 +64,23 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || isDeadOrDying() || m_213877_())
 			return false;
+		boolean kill = source.type().msgId().equals("generic_kill");
+		float dealt = amount;
+		if (invulnerableTime > 10 && !kill) {
+			if (amount <= lastHurt)
+				return false;
+			dealt = amount - lastHurt;
+		} else {
+			invulnerableTime = 20;
+			f_20916_ = 10;
+		}
+		lastHurt = amount;
 		MobEffectInstance res = effects.get(MobEffects.f_19606_);
-		if (res != null && !source.type().msgId().equals("generic_kill"))
-			amount *= Math.max(0, 1 - 0.2F * (res.m_19564_() + 1));
+		if (res != null && !kill)
+			dealt *= Math.max(0, 1 - 0.2F * (res.m_19564_() + 1));
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
-		f_20916_ = 10;
-		m_21153_(health - amount);
+		m_21153_(health - dealt);
 		if (isDeadOrDying()) {
 			m_5496_(m_5592_(), 1, 1);
 			m_6667_(source);
@@ -130,8 +140,10 @@ public abstract class LivingEntity extends Entity {
 		super.m_6075_();
 		if (f_20916_ > 0)
 			f_20916_--;
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		for (MobEffectInstance e : new ArrayList<>(effects.values()))
-			if (!e.tick(this) && effects.remove(e.m_19544_(), e))
+			if (!e.tick(this) && effects.remove(e.m_19544_(), e) && !m_9236_().m_5776_())
 				e.m_19544_().m_6386_(this, attributes, e.m_19564_());
 		if (isDeadOrDying())
 			tickDeath();

@@ -23,6 +23,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
+import standin.Host;
 import standin.Records;
 
 public abstract class Level implements LevelAccessor {
@@ -92,8 +93,8 @@ public abstract class Level implements LevelAccessor {
 	public void setBlockLight(BlockPos pos, int light) { blockLight.put(pos, light); }
 	public int m_45517_(LightLayer layer, BlockPos pos) { return Math.max(blockLight.getOrDefault(pos, 0), m_8055_(pos).m_60791_()); }
 
-	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { Records.sounds.add("sound " + sound); }
-	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) { Records.sounds.add("sound " + sound); }
-	public void m_7106_(ParticleOptions p, double x, double y, double z, double dx, double dy, double dz) { Records.particles.add("particle " + particleId(p) + " " + x + " " + y + " " + z); }
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { if (Host.current(this)) Records.sounds.add("sound " + sound); }
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) { if (Host.current(this)) Records.sounds.add("sound " + sound); }
+	public void m_7106_(ParticleOptions p, double x, double y, double z, double dx, double dy, double dz) { if (Host.current(this)) Records.particles.add("particle " + particleId(p) + " " + x + " " + y + " " + z); }
 	public static String particleId(ParticleOptions p) { return String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(p.m_6012_())); }
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -37,7 +36,7 @@ public abstract class ThrowableProjectile extends Projectile {
 					return;
 				}
 			BlockPos bp = BlockPos.m_274561_(px, py, pz);
-			if (!bp.equals(prev) && m_9236_().m_8055_(bp).m_60734_() != Blocks.f_50016_) {
+			if (!bp.equals(prev) && !m_9236_().m_8055_(bp).m_60812_(m_9236_(), bp).m_83299_().isEmpty()) {
 				m_6034_(px, py, pz);
 				m_6532_(new BlockHitResult(new Vec3(px, py, pz), face(prev, bp), bp, false));
 				return;

@@ -56,6 +56,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
+	public boolean m_6864_(BlockState state, BlockPlaceContext context) { return state.m_60795_(); }
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
 	public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return properties.hasCollision ? m_5940_(state, level, pos, context) : Shapes.m_83040_(); }
 	public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return m_5939_(state, level, pos, context); }

@@ -33,6 +33,13 @@ public class SlabBlock extends Block {
 		return m_49966_().m_61124_(f_56353_, top ? SlabType.TOP : SlabType.BOTTOM);
 	}
 
+	public boolean m_6864_(BlockState state, BlockPlaceContext context) {
+		SlabType type = state.m_61143_(f_56353_);
+		if (type == SlabType.DOUBLE || context.m_43722_().m_41720_() != m_5456_())
+			return false;
+		return !context.m_7058_() || context.m_43719_() == (type == SlabType.BOTTOM ? Direction.UP : Direction.DOWN);
+	}
+
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		SlabType type = state.m_61143_(f_56353_);
 		return type == SlabType.DOUBLE ? Shapes.m_83144_() : type == SlabType.TOP ? m_49796_(0, 8, 0, 16, 16, 16) : m_49796_(0, 0, 0, 16, 8, 16);

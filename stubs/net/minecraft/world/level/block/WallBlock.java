@@ -42,8 +42,7 @@ public class WallBlock extends Block {
 			c[d.ordinal()] = connectsTo(level, pos.m_121945_(d));
 			state = state.m_61124_(side(d), c[d.ordinal()] ? WallSide.LOW : WallSide.NONE);
 		}
-		boolean ns = c[2] && c[3], we = c[4] && c[5];
-		return state.m_61124_(f_57949_, !(ns && !c[4] && !c[5] || we && !c[2] && !c[3]));
+		return state.m_61124_(f_57949_, c[2] != c[3] || c[4] != c[5] || !(c[2] || c[4]));
 	}
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {

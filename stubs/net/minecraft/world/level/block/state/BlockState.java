@@ -42,6 +42,7 @@ public class BlockState {
 	public BlockState m_60717_(Rotation rotation) { return block.m_6843_(this, rotation); }
 	public int m_60791_() { return block.properties.lightEmission.applyAsInt(this); }
 	public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return block.m_5940_(this, level, pos, CollisionContext.m_82749_()); }
+	public VoxelShape m_60812_(BlockGetter level, BlockPos pos) { return block.m_5939_(this, level, pos, CollisionContext.m_82749_()); }
 	public FluidState m_60819_() { return new FluidState(); }
 
 	public String toString() {
