@@ -15,6 +15,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.IContainerFactory;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkHooks;
 
@@ -65,45 +66,26 @@ public class GuideBookIntroButtonMessage {
 		if (!(entity instanceof ServerPlayer _player))
 			return;
 		BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-		if (buttonID == 0) {
-			NetworkHooks.openScreen(_player, new MenuProvider() {
-				@Override
-				public Component m_5446_() {
-					return Component.m_237113_("GuideBookMobSelect");
-				}
+		if (buttonID == 0)
+			openPage(_player, _bpos, "GuideBookMobSelect", GuideBookMobSelectMenu::new);
+		if (buttonID == 1)
+			openPage(_player, _bpos, "GuideBookIntro", GuideBookIntroMenu::new);
+		if (buttonID == 2)
+			openPage(_player, _bpos, "GuideBookToolSelect", GuideBookToolSelectMenu::new);
+	}
 
-				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new GuideBookMobSelectMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-				}
-			}, _buf -> _buf.m_130064_(_bpos));
-		}
-		if (buttonID == 1) {
-			NetworkHooks.openScreen(_player, new MenuProvider() {
-				@Override
-				public Component m_5446_() {
-					return Component.m_237113_("GuideBookIntro");
-				}
+	static void openPage(ServerPlayer player, BlockPos pos, String title, IContainerFactory<?> menu) {
+		NetworkHooks.openScreen(player, new MenuProvider() {
+			@Override
+			public Component m_5446_() {
+				return Component.m_237113_(title);
+			}
 
-				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new GuideBookIntroMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-				}
-			}, _buf -> _buf.m_130064_(_bpos));
-		}
-		if (buttonID == 2) {
-			NetworkHooks.openScreen(_player, new MenuProvider() {
-				@Override
-				public Component m_5446_() {
-					return Component.m_237113_("GuideBookToolSelect");
-				}
-
-				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new GuideBookToolSelectMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-				}
-			}, _buf -> _buf.m_130064_(_bpos));
-		}
+			@Override
+			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+				return menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+			}
+		}, _buf -> _buf.m_130064_(pos));
 	}
 
 	@SubscribeEvent

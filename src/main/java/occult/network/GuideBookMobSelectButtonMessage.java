@@ -1,27 +1,15 @@
 package occult.network;
 
-import io.netty.buffer.Unpooled;
-
 import java.util.function.Supplier;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.NetworkHooks;
 
 import occult.OccultMod;
-import occult.world.inventory.GuideBookIntroMenu;
-import occult.world.inventory.GuideBookMobSelectMenu;
-import occult.world.inventory.GuideBookToolSelectMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class GuideBookMobSelectButtonMessage {
@@ -62,48 +50,10 @@ public class GuideBookMobSelectButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		if (!(entity instanceof ServerPlayer _player))
-			return;
-		BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-		if (buttonID == 0) {
-			NetworkHooks.openScreen(_player, new MenuProvider() {
-				@Override
-				public Component m_5446_() {
-					return Component.m_237113_("GuideBookMobSelect");
-				}
-
-				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new GuideBookMobSelectMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-				}
-			}, _buf -> _buf.m_130064_(_bpos));
-		}
-		if (buttonID == 1) {
-			NetworkHooks.openScreen(_player, new MenuProvider() {
-				@Override
-				public Component m_5446_() {
-					return Component.m_237113_("GuideBookIntro");
-				}
-
-				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new GuideBookIntroMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-				}
-			}, _buf -> _buf.m_130064_(_bpos));
-		}
-		if (buttonID == 4) {
-			NetworkHooks.openScreen(_player, new MenuProvider() {
-				@Override
-				public Component m_5446_() {
-					return Component.m_237113_("GuideBookToolSelect");
-				}
-
-				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new GuideBookToolSelectMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-				}
-			}, _buf -> _buf.m_130064_(_bpos));
-		}
+		if (buttonID == 0 || buttonID == 1)
+			GuideBookIntroButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+		if (buttonID == 4)
+			GuideBookIntroButtonMessage.handleButtonAction(entity, 2, x, y, z);
 	}
 
 	@SubscribeEvent
