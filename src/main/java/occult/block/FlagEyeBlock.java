@@ -73,13 +73,13 @@ public class FlagEyeBlock extends BaseEntityBlock implements EntityBlock {
 		VoxelShape shape;
 		// the eye part of the flag sits on the side it faces
 		switch (state.m_61143_(FACING)) {
-			case NORTH:
+			case SOUTH:
 				shape = Shapes.m_83124_(Block.m_49796_(7, 5, 9, 9, 12, 12), Block.m_49796_(5, 0, 5, 11, 5, 11), Block.m_49796_(6, 12, 6, 10, 16, 10));
 				break;
-			case EAST:
+			case WEST:
 				shape = Shapes.m_83124_(Block.m_49796_(4, 5, 7, 7, 12, 9), Block.m_49796_(5, 0, 5, 11, 5, 11), Block.m_49796_(6, 12, 6, 10, 16, 10));
 				break;
-			case WEST:
+			case EAST:
 				shape = Shapes.m_83124_(Block.m_49796_(9, 5, 7, 12, 12, 9), Block.m_49796_(5, 0, 5, 11, 5, 11), Block.m_49796_(6, 12, 6, 10, 16, 10));
 				break;
 			default:
