@@ -105,6 +105,7 @@ public abstract class Entity {
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public boolean fireImmune() { return type.fireImmune; }
 	public void m_20254_(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
+	public int m_20094_() { return fireTicks; }
 	public SoundSource soundSource() { return SoundSource.NEUTRAL; }
 	public void m_7355_(BlockPos pos, BlockState state) {}
 
