@@ -20,6 +20,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.RecordItem;
@@ -72,6 +73,13 @@ class ItemsAndEffectsTest {
 		Host.tick(1);
 		assertTrue(Host.commands().stream().anyMatch(c -> c.endsWith("run particle occult:dark_sweep ~ ~ ~")), Host.commands().toString());
 		Host.tick(20);
+		for (int i = 0; i < 200 && !Host.sounds().contains("sound occult:dark.effect_noise"); i++) {
+			Host.newWorld();
+			Host.level().m_7967_(new ItemEntity(Host.level(), 2.5, 64, 0.5, new ItemStack(OccultModItems.SHADED_BRICK.get())));
+			hit(OccultModItems.BEWITCHED_SACRIFICIAL_DAGGER_TUMBLING.get(), 0);
+		}
+		Host.tick(20);
+		assertTrue(Host.level().entities.stream().anyMatch(e -> e instanceof ItemEntity item && !item.m_213877_()));
 		Host.newWorld();
 		Item sacrificial = OccultModItems.SACRIFICIAL_DAGGER.get();
 		assertTrue(sacrificial instanceof SwordItem s && s.getDamage() == ((SwordItem) OccultModItems.BEWITCHED_SACRIFICIAL_DAGGER_LEECHING.get()).getDamage());

@@ -136,6 +136,16 @@ class MobsTest {
 	}
 
 	@Test
+	void aWeaverKeepsToItsChaseWhenItWouldWander() {
+		Host.newWorld();
+		Mob weaver = OccultModEntities.WEAVER.get().m_262496_(Host.level(), new BlockPos(5, 64, 0), MobSpawnType.MOB_SUMMONED);
+		for (int i = 0; i < 2000; i++) {
+			Host.tick(1);
+			assertEquals(Host.player().m_20182_(), weaver.m_21573_().getTarget());
+		}
+	}
+
+	@Test
 	void geckoLibMobsSpawnAndPlayTheirProcedureAnimation() throws Exception {
 		Map<String, List<Double>> stats = Map.of("weaver", List.of(30.0, 6.0), "seeping", List.of(20.0, 4.0), "looming", List.of(24.0, 5.0), "bedbug", List.of(10.0, 3.0), "weavling_hand", List.of(10.0, 3.0), "vibration_step", List.of(10.0, 3.0), "tendrils", List.of(10.0, 3.0), "bug_vibration", List.of(10.0, 3.0));
 		for (var name : stats.keySet()) {

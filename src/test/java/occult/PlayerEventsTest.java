@@ -31,6 +31,7 @@ import occult.entity.WeavlingHandEntity;
 import occult.init.OccultModEntities;
 import occult.init.OccultModItems;
 import occult.init.OccultModMobEffects;
+import occult.procedures.BlottedArmPlaceDamageProcedure;
 
 class PlayerEventsTest {
 	private static final BlockPos BED = new BlockPos(4, 64, -3);
@@ -67,6 +68,8 @@ class PlayerEventsTest {
 			boolean nightmare = advanced("occult:nightmare_come_true");
 			assertEquals(nightmare ? List.of(new Vec3(4.5, 65, -2.5)) : List.of(), found(BedbugEntity.class));
 			assertEquals(nightmare ? List.of(new Vec3(4.5, 64, -2.5)) : List.of(), found(WeavlingHandEntity.class));
+			Host.tick(20);
+			assertEquals(nightmare ? 5 : 0, found(WeavlingHandEntity.class).size());
 			seen |= nightmare;
 			spared |= !nightmare;
 		}
@@ -98,9 +101,11 @@ class PlayerEventsTest {
 		Host.player().m_21008_(InteractionHand.OFF_HAND, new ItemStack(OccultModItems.BLOTTEDARM.get()));
 		Host.tick(1);
 		assertEquals("8.0/8.0", reach(Host.player()));
+		BlottedArmPlaceDamageProcedure.execute(Host.player());
+		assertEquals("8.0/8.0", reach(Host.player()));
 		Host.player().m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 		Host.tick(1);
-		assertEquals("4.5/4.5", reach(Host.player()));
+		assertEquals("4.5/3.0", reach(Host.player()));
 	}
 
 	@Test
@@ -159,7 +164,7 @@ class PlayerEventsTest {
 		assertEquals(3, Host.commands().size());
 		Host.tick(1);
 		assertFalse(near.m_21023_(MobEffects.f_19619_));
-		assertEquals("team leave Occult_red_color_command @e", Host.commands().get(3));
+		assertEquals("team leave Occult_red_color_command @e[team=Occult_red_color_command]", Host.commands().get(3));
 		Host.tick(749);
 		assertTrue(Host.player().m_21023_(OccultModMobEffects.WORNOUT.get()));
 		Host.tick(1);

@@ -10,7 +10,12 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	final ServerLevel level;
+	final Entity entity;
 
-	public CommandSourceStack(CommandSource source, Vec3 pos, Vec2 rot, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity entity) { this.level = level; }
+	public CommandSourceStack(CommandSource source, Vec3 pos, Vec2 rot, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity entity) {
+		this.level = level;
+		this.entity = entity;
+	}
+
 	public CommandSourceStack m_81324_() { return this; }
 }

@@ -70,9 +70,9 @@ public class BedbugSpawnProcedure {
 			for (int i = -yIterationsSphere; i <= yIterationsSphere; i++) {
 				for (int xi = -horizontalRadiusSphere; xi <= horizontalRadiusSphere; xi++) {
 					for (int zi = -horizontalRadiusSphere; zi <= horizontalRadiusSphere; zi++) {
-						double distanceSq = (double) (xi * xi) / (horizontalRadiusSphere * horizontalRadiusSphere)
-								+ (double) (i * i) / (verticalRadiusSphere * verticalRadiusSphere)
-								+ (double) (zi * zi) / (horizontalRadiusSphere * horizontalRadiusSphere);
+						double distanceSq = (double) (xi * xi) / Math.max(1, horizontalRadiusSphere * horizontalRadiusSphere)
+								+ (double) (i * i) / Math.max(1, verticalRadiusSphere * verticalRadiusSphere)
+								+ (double) (zi * zi) / Math.max(1, horizontalRadiusSphere * horizontalRadiusSphere);
 						if (distanceSq <= 1.0) {
 							if (world.m_8055_(BlockPos.m_274561_(x + xi, y + i, z + zi)).m_60734_() == Blocks.f_50081_) {
 								{
@@ -114,7 +114,7 @@ public class BedbugSpawnProcedure {
 							OccultMod.queueServerWork((int) Mth.m_216263_(RandomSource.m_216327_(), 0, 20), () -> {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = OccultModEntities.WEAVLING_HAND.get().m_262496_(_level,
-											BlockPos.m_274561_(Mth.m_216263_(RandomSource.m_216327_(), -3, 3), y + 0, Mth.m_216263_(RandomSource.m_216327_(), -3, 3)),
+											BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3), y + 0, z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)),
 											MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -124,7 +124,7 @@ public class BedbugSpawnProcedure {
 							OccultMod.queueServerWork((int) Mth.m_216263_(RandomSource.m_216327_(), 0, 20), () -> {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = OccultModEntities.WEAVLING_HAND.get().m_262496_(_level,
-											BlockPos.m_274561_(Mth.m_216263_(RandomSource.m_216327_(), -3, 3), y + 0, Mth.m_216263_(RandomSource.m_216327_(), -3, 3)),
+											BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3), y + 0, z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)),
 											MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -134,7 +134,7 @@ public class BedbugSpawnProcedure {
 							OccultMod.queueServerWork((int) Mth.m_216263_(RandomSource.m_216327_(), 0, 20), () -> {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = OccultModEntities.WEAVLING_HAND.get().m_262496_(_level,
-											BlockPos.m_274561_(Mth.m_216263_(RandomSource.m_216327_(), -3, 3), y + 0, Mth.m_216263_(RandomSource.m_216327_(), -3, 3)),
+											BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3), y + 0, z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)),
 											MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -144,7 +144,7 @@ public class BedbugSpawnProcedure {
 							OccultMod.queueServerWork((int) Mth.m_216263_(RandomSource.m_216327_(), 0, 20), () -> {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = OccultModEntities.WEAVLING_HAND.get().m_262496_(_level,
-											BlockPos.m_274561_(Mth.m_216263_(RandomSource.m_216327_(), -3, 3), y + 0, Mth.m_216263_(RandomSource.m_216327_(), -3, 3)),
+											BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3), y + 0, z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)),
 											MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);

@@ -38,18 +38,18 @@ public class BlottedArmPlaceDamageProcedure {
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.BLOCK_REACH.get()))
 				_livingEntity.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22100_(4.5);
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.ENTITY_REACH.get()))
-				_livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(4.5);
+				_livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(3);
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OccultModItems.BLOTTEDARM.get()) {
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.ENTITY_REACH.get()))
 				_livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(8);
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.BLOCK_REACH.get()))
 				_livingEntity.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22100_(8);
-		} else {
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() != OccultModItems.BLOTTEDARM.get()) {
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.BLOCK_REACH.get()))
 				_livingEntity.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22100_(4.5);
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.ENTITY_REACH.get()))
-				_livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(4.5);
+				_livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(3);
 		}
 	}
 }

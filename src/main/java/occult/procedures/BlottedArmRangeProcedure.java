@@ -39,7 +39,7 @@ public class BlottedArmRangeProcedure {
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.BLOCK_REACH.get()))
 				_livingEntity.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22100_(4.5);
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.ENTITY_REACH.get()))
-				_livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(4.5);
+				_livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(3);
 		}
 	}
 }

@@ -37,7 +37,7 @@ public class TumblingDamageDaggerProcedure {
 		OccultMod.queueServerWork(1, () -> {
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity).m_81324_(),
 						("execute as @s at @s anchored eyes positioned ^-0.08 ^ ^1 run particle occult:dark_sweep ~ ~ ~"));
 		});
 		if ((Math.random() < 0.09)) {
@@ -68,7 +68,7 @@ public class TumblingDamageDaggerProcedure {
 				void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 					Vec3 center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 					for (Entity entityiterator : world
-							.m_6443_(Entity.class, new AABB(center, center).m_82400_(2.5), e -> true).stream()
+							.m_6443_(LivingEntity.class, new AABB(center, center).m_82400_(2.5), e -> true).stream()
 							.sorted(Comparator.comparingDouble(entityx1 -> entityx1.m_20238_(center)))
 							.toList()) {
 						if (entity instanceof LivingEntity _entity) {

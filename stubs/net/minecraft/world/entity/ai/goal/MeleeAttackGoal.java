@@ -12,6 +12,7 @@ public class MeleeAttackGoal extends Goal {
 	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followEvenIfNotSeen) {
 		f_25540_ = mob;
 		this.speed = speed;
+		flags.add(Flag.MOVE);
 	}
 
 	protected double m_6639_(LivingEntity target) { return f_25540_.m_20205_() * 2 * f_25540_.m_20205_() * 2 + target.m_20205_(); }

@@ -10,9 +10,10 @@ public class RandomStrollGoal extends Goal {
 	public RandomStrollGoal(PathfinderMob mob, double speed) {
 		this.mob = mob;
 		this.speed = speed;
+		flags.add(Flag.MOVE);
 	}
 
-	public boolean canUse() { return mob.m_5448_() == null && mob.m_217043_().m_188501_() < 1 / 120F; }
+	public boolean canUse() { return mob.m_217043_().m_188501_() < 1 / 120F; }
 	public boolean canContinueToUse() { return false; }
 
 	public void start() {
