@@ -29,10 +29,11 @@ public class GoalSelector {
 				stop(g);
 		for (Goal g : goals.keySet())
 			if (!running.contains(g) && g.flags.stream().allMatch(f -> replaces(g, f)) && g.canUse()) {
-				for (Goal.Flag f : g.flags)
+				for (Goal.Flag f : g.flags) {
 					if (locked.containsKey(f))
 						stop(locked.get(f));
-				g.flags.forEach(f -> locked.put(f, g));
+					locked.put(f, g);
+				}
 				g.start();
 				running.add(g);
 			}
