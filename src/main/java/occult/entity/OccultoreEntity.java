@@ -72,7 +72,7 @@ public class OccultoreEntity extends Monster {
 
     public OccultoreEntity(EntityType<OccultoreEntity> type, Level world) {
         super(type, world);
-        m_274367_((float) 0.6);
+        m_274367_(0.6f);
         f_21364_ = 2;
         m_21557_(false);
     }

@@ -3,7 +3,6 @@ package occult.procedures;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -46,7 +45,7 @@ public class MonsterBoxActivateProcedure {
 			}
 			OccultMod.queueServerWork(3, () -> {
 				{
-					int _value = (int) ((1));
+					int _value = 1;
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("blockstate");
@@ -55,7 +54,7 @@ public class MonsterBoxActivateProcedure {
 				}
 				OccultMod.queueServerWork(3, () -> {
 					{
-						int _value = (int) ((2));
+						int _value = 2;
 						BlockPos _pos = BlockPos.m_274561_(x, y, z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("blockstate");
@@ -64,7 +63,7 @@ public class MonsterBoxActivateProcedure {
 					}
 					OccultMod.queueServerWork(3, () -> {
 						{
-							int _value = (int) ((3));
+							int _value = 3;
 							BlockPos _pos = BlockPos.m_274561_(x, y, z);
 							BlockState _bs = world.m_8055_(_pos);
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("blockstate");
@@ -73,31 +72,31 @@ public class MonsterBoxActivateProcedure {
 						}
 						OccultMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
+								_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
 							OccultMod.queueServerWork(4, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
+									_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
 								OccultMod.queueServerWork(4, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
+										_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
 									if (world instanceof ServerLevel _serverLevel) {
 										Entity entityToSpawn = OccultModEntities.SEEPING.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, (y + 1), (z + -1)), MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
-											entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
+											entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 										}
 									}
 									OccultMod.queueServerWork(4, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
+											_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
 										if (world instanceof ServerLevel _serverLevel) {
 											Entity entityToSpawn = OccultModEntities.OCCULTORE.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, (y + 1), (z + 1)), MobSpawnType.MOB_SUMMONED);
 											if (entityToSpawn != null) {
-												entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
+												entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 											}
 										}
 										OccultMod.queueServerWork(100, () -> {
 											{
-												int _value = (int) ((2));
+												int _value = 2;
 												BlockPos _pos = BlockPos.m_274561_(x, y, z);
 												BlockState _bs = world.m_8055_(_pos);
 												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("blockstate");
@@ -106,7 +105,7 @@ public class MonsterBoxActivateProcedure {
 											}
 											OccultMod.queueServerWork(2, () -> {
 												{
-													int _value = (int) ((1));
+													int _value = 1;
 													BlockPos _pos = BlockPos.m_274561_(x, y, z);
 													BlockState _bs = world.m_8055_(_pos);
 													Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("blockstate");
@@ -115,7 +114,7 @@ public class MonsterBoxActivateProcedure {
 												}
 												OccultMod.queueServerWork(2, () -> {
 													{
-														int _value = (int) ((0));
+														int _value = 0;
 														BlockPos _pos = BlockPos.m_274561_(x, y, z);
 														BlockState _bs = world.m_8055_(_pos);
 														Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("blockstate");
@@ -131,7 +130,7 @@ public class MonsterBoxActivateProcedure {
 															Property _pp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 															if (_pp != null && _bso.m_61143_(_pp) != null)
 																try {
-																	_bso = (BlockState) _bso.m_61124_(_pp, (Comparable) entry.getValue());
+																	_bso = _bso.m_61124_(_pp, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}

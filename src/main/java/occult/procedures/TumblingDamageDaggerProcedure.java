@@ -5,12 +5,10 @@ import java.util.Comparator;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -43,23 +41,23 @@ public class TumblingDamageDaggerProcedure {
 		if ((Math.random() < 0.09)) {
 			if (!(world.m_5776_()) && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("occult:dark.effect_noise")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("occult:dark.effect_noise")),
 							SoundSource.MASTER, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.8, 2));
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("occult:dark.effect_noise")), SoundSource.MASTER,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("occult:dark.effect_noise")), SoundSource.MASTER,
 							1, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.8, 2), false);
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (OccultModParticleTypes.BEWITCHMENT_HIT.get()), x, y, z, 5, 0, 0.3, 0, 0.1);
+				_level.m_8767_(OccultModParticleTypes.BEWITCHMENT_HIT.get(), x, y, z, 5, 0, 0.3, 0, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (OccultModParticleTypes.BEWITCHMENTMAGIC.get()), x, y, z, 5, 0, 0.3, 0, 0.1);
+				_level.m_8767_(OccultModParticleTypes.BEWITCHMENTMAGIC.get(), x, y, z, 5, 0, 0.3, 0, 0.1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("occult:dark.effect_noise")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("occult:dark.effect_noise")),
 							SoundSource.MASTER, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.8, 2));
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("occult:dark.effect_noise")), SoundSource.MASTER,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("occult:dark.effect_noise")), SoundSource.MASTER,
 							1, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.8, 2), false);
 				}
 			}
@@ -75,7 +73,7 @@ public class TumblingDamageDaggerProcedure {
 							if (!_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 20, false, false));
 						}
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_)), (float) 4.5);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_)), 4.5f);
 					}
 					entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() - (entity.m_20154_().f_82479_ * 0.17)), (entity.m_20184_().m_7098_() - (entity.m_20154_().f_82480_ * 0.17)),
 							(entity.m_20184_().m_7094_() - (entity.m_20154_().f_82481_ * 0.17))));
