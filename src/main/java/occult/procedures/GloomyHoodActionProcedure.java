@@ -41,15 +41,12 @@ public class GloomyHoodActionProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == OccultModItems.GLOOMY_HELMET.get()
 				&& !(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(OccultModMobEffects.WORNOUT.get()))) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof ServerPlayer _serverPlayer) {
-					Advancement _adv = _serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("occult:disney_princess"));
-					AdvancementProgress _ap = _serverPlayer.m_8960_().m_135996_(_adv);
-					if (!_ap.m_8193_()) {
-						for (String _criterion : _ap.m_8219_())
-							_serverPlayer.m_8960_().m_135988_(_adv, _criterion);
-					}
+			if (entity instanceof ServerPlayer _serverPlayer) {
+				Advancement _adv = _serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("occult:disney_princess"));
+				AdvancementProgress _ap = _serverPlayer.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
+					for (String _criterion : _ap.m_8219_())
+						_serverPlayer.m_8960_().m_135988_(_adv, _criterion);
 				}
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -111,15 +108,12 @@ public class GloomyHoodActionProcedure {
 							_level.m_7654_(), null).m_81324_(), ("team leave Occult_red_color_command @e[team=Occult_red_color_command]"));
 				}
 			});
-			{
-				Entity _ent = entity;
-				if (_ent instanceof ServerPlayer _serverPlayer) {
-					Advancement _adv = _serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("occult:disney_princess"));
-					AdvancementProgress _ap = _serverPlayer.m_8960_().m_135996_(_adv);
-					if (!_ap.m_8193_()) {
-						for (String _criterion : _ap.m_8219_())
-							_serverPlayer.m_8960_().m_135988_(_adv, _criterion);
-					}
+			if (entity instanceof ServerPlayer _serverPlayer) {
+				Advancement _adv = _serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("occult:disney_princess"));
+				AdvancementProgress _ap = _serverPlayer.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
+					for (String _criterion : _ap.m_8219_())
+						_serverPlayer.m_8960_().m_135988_(_adv, _criterion);
 				}
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
