@@ -55,7 +55,7 @@ class PlayerEventsTest {
 
 	private static Mob wearAndSpawn(Item hood, int x) {
 		Host.use(new ItemStack(hood));
-		return (Mob) OccultModEntities.WEAVER.get().m_262496_(Host.level(), new BlockPos(x, 64, 0), MobSpawnType.MOB_SUMMONED);
+		return OccultModEntities.WEAVER.get().m_262496_(Host.level(), new BlockPos(x, 64, 0), MobSpawnType.MOB_SUMMONED);
 	}
 
 	@Test
@@ -130,7 +130,7 @@ class PlayerEventsTest {
 		assertTrue(Host.sounds().isEmpty());
 		assertFalse(Host.player().m_21023_(OccultModMobEffects.WORNOUT.get()));
 		Mob near = wearAndSpawn(OccultModItems.GLOOMY_HELMET.get(), 17);
-		Mob far = (Mob) OccultModEntities.SEEPING.get().m_262496_(Host.level(), new BlockPos(30, 64, 0), MobSpawnType.MOB_SUMMONED);
+		Mob far = OccultModEntities.SEEPING.get().m_262496_(Host.level(), new BlockPos(30, 64, 0), MobSpawnType.MOB_SUMMONED);
 		Host.press(Host.keyMappings.get(0));
 		assertTrue(advanced("occult:disney_princess"));
 		assertEquals(new Vec3(0.5, 64, 0.5), near.m_21573_().getTarget());
